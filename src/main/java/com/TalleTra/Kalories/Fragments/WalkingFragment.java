@@ -87,7 +87,6 @@ public class WalkingFragment extends Fragment implements SensorEventListener, Lo
 
         // A walk starts paused.
         pauseWalk();
-        showCounters();
 
         ivPlayPauseBtn.setOnClickListener((view1 -> {
             if (isPause) {
