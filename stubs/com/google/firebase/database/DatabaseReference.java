@@ -47,4 +47,8 @@ public class DatabaseReference {
         database.listen(path, listener);
         return listener;
     }
+
+    public void removeEventListener(@NonNull ValueEventListener listener) {
+        database.unlisten(listener);
+    }
 }

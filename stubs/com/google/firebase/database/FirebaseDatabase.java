@@ -66,6 +66,10 @@ public class FirebaseDatabase {
         listener.onDataChange(read(path));
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        valueListeners.removeIf(entry -> entry[1] == listener);
+    }
+
     private static String[] keys(String path) {
         return path.isEmpty() ? new String[0] : path.split("/");
     }

@@ -16,12 +16,14 @@ import android.widget.TextView;
 import com.TalleTra.Kalories.Activities.LoginActivity;
 import com.TalleTra.Kalories.Activities.MainActivity;
 import com.TalleTra.Kalories.Activities.RegisterActivity;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Sign-up and sign-in from the app's start, with their checks.
@@ -109,6 +111,15 @@ public class AccountTest {
         assertNull(shadowOf(wrong).getNextStartedActivity());
         assertFalse(wrong.isFinishing());
         assertNoDialogShowing();
+
+        // An account whose "Users" record was never written is told so instead of left waiting.
+        String noRecord = Flows.newEmail();
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(noRecord, "secret1");
+        Activity orphan = Flows.signIn(noRecord, "secret1");
+        assertNull(shadowOf(orphan).getNextStartedActivity());
+        assertFalse(orphan.isFinishing());
+        assertNoDialogShowing();
+        assertEquals("No user record found for " + noRecord, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

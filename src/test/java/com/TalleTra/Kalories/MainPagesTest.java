@@ -19,13 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.TalleTra.Kalories.Activities.LoginActivity;
+import com.TalleTra.Kalories.Activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -175,5 +178,23 @@ public class MainPagesTest {
         assertNull(main.getSharedPreferences("userDetail", Context.MODE_PRIVATE).getString("currentUserID", null));
         assertTrue(Flows.follow(main) instanceof LoginActivity);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedProfileLeavesNoListenerOnTheOldView() {
+        String currentUserID = main.getSharedPreferences("userDetail", Context.MODE_PRIVATE).getString("currentUserID", null);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        TextView oldBalance = controller.get().findViewById(R.id.tv_total_balance_profile);
+        CharSequence oldText = oldBalance.getText();
+
+        // Recreating the screen, as a rotation does, destroys the old profile view.
+        controller.recreate();
+        settle();
+        FirebaseDatabase.getInstance().getReference().child("profile").child(currentUserID)
+                .child("id_1700000000001").child("Steps").setValue(500);
+
+        assertEquals(oldText, oldBalance.getText());
+        assertEquals("5", text(controller.get().getWindow().getDecorView(), R.id.tv_total_balance_profile));
     }
 }

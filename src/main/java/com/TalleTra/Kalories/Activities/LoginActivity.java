@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -80,8 +81,9 @@ public class LoginActivity extends AppCompatActivity {
                         })
                         .addOnFailureListener(e -> {
                             // The dialog was shown before the request, so a failed sign-in has to
-                            // dismiss it here.
+                            // dismiss it here, and says why.
                             customProgressDialog.dismiss();
+                            Toast.makeText(LoginActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                         });
             }
             else{
@@ -129,12 +131,19 @@ public class LoginActivity extends AppCompatActivity {
                                 }
                             }
                         }
+                        // No record matched, so nothing was opened: the dialog goes and the user
+                        // is told.
+                        if (!isFinishing()){
+                            customProgressDialog.dismiss();
+                            Toast.makeText(LoginActivity.this, "No user record found for " + email, Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-                        // A cancelled read must also dismiss the dialog.
+                        // A cancelled read must also dismiss the dialog, and says why.
                         customProgressDialog.dismiss();
+                        Toast.makeText(LoginActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 

@@ -142,8 +142,10 @@ public class RegisterActivity extends AppCompatActivity {
                     }
                 })
                 .addOnFailureListener(e -> {
-                    // Dismisses the dialog when account creation fails.
+                    // Dismisses the dialog when account creation fails, and says why.
                     customProgressDialog.dismiss();
+                    Toast.makeText(RegisterActivity.this,
+                            e.getMessage(), Toast.LENGTH_SHORT).show();
                 });
     }
 

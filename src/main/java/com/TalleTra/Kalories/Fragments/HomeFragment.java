@@ -72,6 +72,8 @@ public class HomeFragment extends Fragment {
 
         // Needed because the items were added after setAdapter.
         sneakerListAdapter.notifyDataSetChanged();
+        // A recreated view shows the sneaker that currentItem still holds.
+        ivSelectedSneaker.setImageResource(sneakersListArrayList.get(currentItem).getImage());
 
         ivNextSneaker.setOnClickListener((view1 -> {
 

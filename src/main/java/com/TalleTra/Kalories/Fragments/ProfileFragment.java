@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,7 @@ import com.TalleTra.Kalories.R;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -39,6 +41,8 @@ public class ProfileFragment extends Fragment {
     private HistoryProfileAdapter historyProfileAdapter;
     private ArrayList<HistoryProfileModel> historyProfileArrayList;
     private ArrayList<Long> stepsArrayList;
+    private DatabaseReference stepsReference;
+    private ValueEventListener stepsListener;
 
     @Nullable
     @Override
@@ -84,9 +88,10 @@ public class ProfileFragment extends Fragment {
 
     private void getStepsRecord(String currentUserID) {
 
-        // addValueEventListener keeps listening. onDataChange runs on the first load and again on
-        // each change, which is why both lists are cleared first.
-        FirebaseDatabase.getInstance().getReference().child("profile").child(currentUserID)
+        // addValueEventListener keeps listening until onDestroyView. onDataChange runs on the first
+        // load and again on each change, which is why both lists are cleared first.
+        stepsReference = FirebaseDatabase.getInstance().getReference().child("profile").child(currentUserID);
+        stepsListener = stepsReference
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -170,9 +175,16 @@ public class ProfileFragment extends Fragment {
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next onCreateView adds a new listener, so this view's one goes with it.
+        stepsReference.removeEventListener(stepsListener);
     }
 }
