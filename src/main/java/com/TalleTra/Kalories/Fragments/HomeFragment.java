@@ -38,7 +38,7 @@ public class HomeFragment extends Fragment {
     public static ImageView ivSelectedSneaker;
     public static int currentItem = 0;
     private ImageView ivNextSneaker, ivPreviousSneaker;
-    private TextView tvBtnEasyMode, tvBtnNormalMode, tvBtnHardMode, tvStartHow;
+    private TextView tvBtnEasyMode, tvBtnNormalMode, tvBtnHardMode, tvBtnStart;
 
     @Nullable
     @Override
@@ -52,7 +52,7 @@ public class HomeFragment extends Fragment {
         tvBtnEasyMode = view.findViewById(R.id.tv_btn_easy_mode);
         tvBtnNormalMode = view.findViewById(R.id.tv_btn_normal_mode);
         tvBtnHardMode = view.findViewById(R.id.tv_btn_hard_mode);
-        tvStartHow = view.findViewById(R.id.btn_start_home);
+        tvBtnStart = view.findViewById(R.id.btn_start_home);
 
         sneakersListArrayList = new ArrayList<>();
 
@@ -141,7 +141,7 @@ public class HomeFragment extends Fragment {
         // Puts the walking page into its running state (pause icon, "Pause" label, isPause false)
         // and sets isFromHome before switching. The bottom menu and the pager both move to index 1
         // so they stay in agreement.
-        tvStartHow.setOnClickListener((view1 -> {
+        tvBtnStart.setOnClickListener((view1 -> {
 
             WalkingFragment.ivPlayPauseBtn.setImageResource(R.drawable.pause_icon);
             WalkingFragment.tvPlayPauseLabel.setText("Pause");
