@@ -21,8 +21,8 @@ public class ViewPagerAdapter extends FragmentStateAdapter {
     MarketPlaceFragment marketPlaceFragment = new MarketPlaceFragment();
     ProfileFragment profileFragment = new ProfileFragment();
 
-    public ViewPagerAdapter(@NonNull FragmentActivity fm) {
-        super(fm);
+    public ViewPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
     }
 
     @NonNull
