@@ -116,7 +116,7 @@ public class ProfileFragment extends Fragment {
                                 // earn 12.
                                 historyProfileArrayList.add(new HistoryProfileModel("Today",
                                         String.valueOf(stepsArrayList.get(0)),
-                                        String.valueOf((int) (stepsArrayList.get(0) / 100))));
+                                        String.valueOf(stepsArrayList.get(0) / 100)));
 
                                 // Weekly sums the 7 newest records, or all of them if there are
                                 // fewer. Monthly does the same with 30.
